@@ -1,0 +1,4 @@
+package com.lantevik.plugin.miniworld_dcn;
+
+class PlaceholderStub {
+}

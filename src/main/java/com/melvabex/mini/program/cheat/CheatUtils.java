@@ -1,0 +1,4 @@
+package com.melvabex.mini.program.cheat;
+
+public final class CheatUtils {
+}

@@ -1,0 +1,20 @@
+package com.melvabex.mini.program.cheat;
+
+import android.os.Bundle;
+import android.view.View;
+
+import java.util.Vector;
+
+public interface PluginControl {
+
+
+    public void nativeProcessCheat(int id, int optionKey, int extraData);
+
+    public Vector getList();
+
+    public View getItems(CommodityInfo commodityInfo);
+
+    Bundle call(int param, Bundle bundle);
+
+
+}

@@ -1,0 +1,19 @@
+package com.melvabex.mini.program.cheat;
+
+import android.view.View;
+
+class ShortcutItemClickListener implements View.OnClickListener {
+
+    final ShortcutsAdapter adapter;
+    final CommodityInfo info;
+
+    ShortcutItemClickListener(ShortcutsAdapter adapter, CommodityInfo info) {
+        this.adapter = adapter;
+        this.info = info;
+    }
+
+    public void onClick(View v) {
+        adapter.shortcutsView.iPluginItem.nativeProcessCheat(info.getNativeid(), 0, 0);
+    }
+
+}
