@@ -1,6 +1,8 @@
-package com.lantevik.plugin.common;
+package com.melvabex.mini.program.cheat;
 
 import android.content.Context;
+
+import com.lantevik.plugin.common.MyLog;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -38,6 +40,10 @@ public class CommodityInfo {
 	private boolean supportsTrial;
 	private int coinOp;
 	private int coinAmount;
+	private int status;
+	private String boxCommodityId;
+	private boolean addShortcutsView;
+	private boolean supportSave;
 	
 	
 	public void parseJSONObject(JSONObject obj) {
@@ -361,6 +367,35 @@ public class CommodityInfo {
 
 	public void setViewId(int viewId) {
 		this.viewId = viewId;
+	}
+
+	public int getStatus() {
+		return status;
+	}
+
+	public void setStatus(int status) {
+		this.status = status;
+	}
+
+	public String getBoxCommodityId() {
+		return boxCommodityId;
+	}
+
+	public CommodityInfo setBoxCommodityId(String boxCommodityId) {
+		this.boxCommodityId = boxCommodityId;
+		return this;
+	}
+
+	public boolean isAddShortcutsView() {
+		return addShortcutsView;
+	}
+
+	public void setAddShortcutsView(boolean addShortcutsView) {
+		this.addShortcutsView = addShortcutsView;
+	}
+
+	public boolean isSupportSave() {
+		return supportSave;
 	}
 
 	private String formatTime(int timeLeft) {

@@ -35,7 +35,7 @@ public class PluginEntryView extends FrameLayout {
 
     public Vector listinfo = new Vector();
 
-    ConcurrentHashMap viewConcurrentHashMap = new ConcurrentHashMap();
+    ConcurrentHashMap<Integer, View> viewConcurrentHashMap = new ConcurrentHashMap<Integer, View>();
 
     public PluginControl pluginControl;
 
