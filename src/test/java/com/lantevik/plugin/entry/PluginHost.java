@@ -1,0 +1,113 @@
+package com.lantevik.plugin.entry;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lantevik.plugin.nativeutils.ScreenshotHelper;
+import com.melvabex.mini.program.cheat.PluginEntryView;
+import com.melvabex.mini.program.cheat.RoleView;
+import com.melvabex.mini.program.minisdk.MiniSdk;
+import com.melvabex.mini.program.minisdk.MiniSdkManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/** Test helper: does the host's part through the host stand-in, and reads what the game stand-in got. */
+public class PluginHost {
+
+    public final MiniSdkManager manager = new MiniSdkManager();
+    public final PluginEntry entry;
+    public final PluginEntryView panel;
+
+    /** Loads PluginEntry as the host does, creates it, shows its panel in an Activity. */
+    public PluginHost() throws Exception {
+        clearStatic(PluginEntryData.class, "listinfo");
+        Application app = RuntimeEnvironment.getApplication();
+        entry = (PluginEntry) MiniSdk.load(PluginEntry.class.getName(), app, app, manager);
+        entry.OnPluginCreate();
+        panel = (PluginEntryView) entry.OnPluginUIShow();
+        show(panel);
+    }
+
+    /** Empties a static collection that outlives a test, the game's log and the last picture. */
+    public static void clearStatic(Class<?> owner, String field) throws Exception {
+        Field f = owner.getDeclaredField(field);
+        f.setAccessible(true);
+        ((Collection<?>) f.get(null)).clear();
+        ScreenshotHelper.bmpBuffer = null;
+        new File(System.getenv("PGOD_LOG")).delete();
+    }
+
+    public static void show(View view) {
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(view);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The lines "id value extra" the game got, in order. */
+    public static List<String> gameLines() throws Exception {
+        File log = new File(System.getenv("PGOD_LOG"));
+        return log.exists() ? Files.readAllLines(log.toPath(), StandardCharsets.UTF_8) : new ArrayList<String>();
+    }
+
+    /** The rows a list shows, each as its visible text; "[x]" marks a checked box. */
+    public static List<String> rows(ListView list) {
+        ShadowLooper.idleMainLooper();
+        List<String> rows = new ArrayList<String>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(text(list.getChildAt(i)));
+        }
+        return rows;
+    }
+
+    private static String text(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof CheckBox) {
+            return (((CheckBox) view).isChecked() ? "[x] " : "[ ] ") + ((CheckBox) view).getText();
+        }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        String text = "";
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text += text(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return text;
+    }
+
+    /** The row of a list that shows this text, to click it. */
+    public static View row(ListView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + rows(list));
+    }
+
+    /** The panel's menus and the open panel's entries, as the user sees them. */
+    public static String describe(PluginEntryView panel) {
+        View open = panel.frame.getChildAt(0);
+        String entries = open instanceof RoleView
+                ? String.valueOf(rows((ListView) open.findViewById(com.melvabex.mini.program.cheat.R.id.cheats_listview)))
+                : open.getClass().getSimpleName();
+        return "menus: " + rows(panel.menu_ListView) + "\nopen: " + entries;
+    }
+}
