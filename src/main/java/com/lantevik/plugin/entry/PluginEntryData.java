@@ -77,6 +77,10 @@ public class PluginEntryData {
 		return pluginEntryView;
 	}
 
+	View getShortcutView() {
+		return pluginEntryView != null ? pluginEntryView.getShortcutView() : null;
+	}
+
 	View getItems(CommodityInfo commodityInfo) {
 		View view = null;
 		switch (commodityInfo.getNativeid()) {
@@ -236,7 +240,7 @@ public class PluginEntryData {
 			break;
 		default:
 			if (pluginEntryView != null) {
-				pluginEntryView.pluginCall(MiniWorld, intkeudata, dataBundle);
+				return pluginEntryView.pluginCall(MiniWorld, intkeudata, dataBundle);
 			}
 		    ret = new Bundle();
 			break;

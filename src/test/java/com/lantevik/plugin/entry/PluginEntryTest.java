@@ -16,7 +16,7 @@ public class PluginEntryTest {
 
         assertEquals("menus: [[x] 角色修改, [ ] 物品资料, [ ] 狀態修改, [ ] 瞬間移動, [ ] 世界状态, [ ] 辅助功能]\n"
                 + "open: [[ ] 血量无限, [ ] 饱食度无限, [ ] 耐久无限, [ ] 矿工模式, [ ] 秒杀怪物, 移动加速:关, 修改经验]",
-                PluginHost.describe(host.panel));
+                host.describe());
         assertTrue(PluginHost.gameLines().contains("1000 13 13"));
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.lantevik.plugin.nativeutils.ScreenshotHelper;
 import com.melvabex.mini.program.cheat.PluginEntryView;
+import com.melvabex.mini.program.cheat.R;
 import com.melvabex.mini.program.cheat.RoleView;
 import com.melvabex.mini.program.minisdk.MiniSdk;
 import com.melvabex.mini.program.minisdk.MiniSdkManager;
@@ -29,12 +30,17 @@ import java.util.List;
 /** Test helper: does the host's part through the host stand-in, and reads what the game stand-in got. */
 public class PluginHost {
 
-    public final MiniSdkManager manager = new MiniSdkManager();
+    public final MiniSdkManager manager;
     public final PluginEntry entry;
     public final PluginEntryView panel;
 
     /** Loads PluginEntry as the host does, creates it, shows its panel in an Activity. */
     public PluginHost() throws Exception {
+        this(new MiniSdkManager());
+    }
+
+    public PluginHost(MiniSdkManager manager) throws Exception {
+        this.manager = manager;
         clearStatic(PluginEntryData.class, "listinfo");
         Application app = RuntimeEnvironment.getApplication();
         entry = (PluginEntry) MiniSdk.load(PluginEntry.class.getName(), app, app, manager);
@@ -63,12 +69,12 @@ public class PluginHost {
         return log.exists() ? Files.readAllLines(log.toPath(), StandardCharsets.UTF_8) : new ArrayList<String>();
     }
 
-    /** The rows a list shows, each as its visible text; "[x]" marks a checked box. */
+    /** The rows a list shows, scrolled or not, each as its visible text; "[x]" marks a checked box. */
     public static List<String> rows(ListView list) {
         ShadowLooper.idleMainLooper();
         List<String> rows = new ArrayList<String>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(text(list.getChildAt(i)));
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            rows.add(text(list.getAdapter().getView(i, null, list)));
         }
         return rows;
     }
@@ -92,22 +98,38 @@ public class PluginHost {
         return text;
     }
 
-    /** The row of a list that shows this text, to click it. */
+    /** The row of a list that shows this text, scrolled into view to click it. */
     public static View row(ListView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (text(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
+        List<String> rows = rows(list);
+        int position = 0;
+        while (!rows.get(position).contains(text)) {
+            position++;
         }
-        throw new AssertionError("no row " + text + " in " + rows(list));
+        list.setSelection(position);
+        ShadowLooper.idleMainLooper();
+        return list.getChildAt(position - list.getFirstVisiblePosition());
+    }
+
+    /** Clicks a menu of the panel. */
+    public void openMenu(String name) {
+        row(panel.menu_ListView, name).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The open panel's list of entries. */
+    public ListView entries() {
+        return (ListView) panel.frame.getChildAt(0).findViewById(R.id.cheats_listview);
+    }
+
+    /** A view of the open panel's entry row that shows this name. */
+    public View entry(String name, int id) {
+        return row(entries(), name).findViewById(id);
     }
 
     /** The panel's menus and the open panel's entries, as the user sees them. */
-    public static String describe(PluginEntryView panel) {
+    public String describe() {
         View open = panel.frame.getChildAt(0);
-        String entries = open instanceof RoleView
-                ? String.valueOf(rows((ListView) open.findViewById(com.melvabex.mini.program.cheat.R.id.cheats_listview)))
-                : open.getClass().getSimpleName();
+        String entries = open instanceof RoleView ? String.valueOf(rows(entries())) : open.getClass().getSimpleName();
         return "menus: " + rows(panel.menu_ListView) + "\nopen: " + entries;
     }
 }

@@ -11,7 +11,7 @@ public class PluginStart {
     @Test
     public void start() throws Exception {
         PluginHost host = new PluginHost();
-        System.out.println(PluginHost.describe(host.panel));
+        System.out.println(host.describe());
         System.out.println("game got: " + PluginHost.gameLines());
     }
 }
