@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -70,7 +71,7 @@ public class PluginHost {
     }
 
     /** The rows a list shows, scrolled or not, each as its visible text; "[x]" marks a checked box. */
-    public static List<String> rows(ListView list) {
+    public static List<String> rows(AbsListView list) {
         ShadowLooper.idleMainLooper();
         List<String> rows = new ArrayList<String>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
@@ -99,7 +100,7 @@ public class PluginHost {
     }
 
     /** The row of a list that shows this text, scrolled into view to click it. */
-    public static View row(ListView list, String text) {
+    public static View row(AbsListView list, String text) {
         List<String> rows = rows(list);
         int position = 0;
         while (!rows.get(position).contains(text)) {
