@@ -23,7 +23,7 @@ public class MainActivity extends Activity implements PluginControl {
     
     private PluginEntryView entryView;
 
-    private PluginControl  pluginControl;
+    private PluginControl  pluginControl = this;
 
     private DeliverView deliverView;
 
@@ -227,6 +227,7 @@ public class MainActivity extends Activity implements PluginControl {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        System.loadLibrary("pgod");
         appContext = getBaseContext();
         entryView = new PluginEntryView(getBaseContext(), this);// 入口视图
         setContentView(entryView);

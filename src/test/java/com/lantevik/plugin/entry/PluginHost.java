@@ -6,10 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.CheckBox;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lantevik.plugin.nativeutils.ScreenshotHelper;
+import com.melvabex.mini.program.cheat.PackView;
 import com.melvabex.mini.program.cheat.PluginEntryView;
 import com.melvabex.mini.program.cheat.R;
 import com.melvabex.mini.program.cheat.RoleView;
@@ -40,6 +42,13 @@ public class PluginHost {
         this(new MiniSdkManager());
     }
 
+    /** A panel that MainActivity shows, with no host. */
+    public PluginHost(PluginEntryView panel) {
+        this.manager = null;
+        this.entry = null;
+        this.panel = panel;
+    }
+
     public PluginHost(MiniSdkManager manager) throws Exception {
         this.manager = manager;
         clearStatic(PluginEntryData.class, "listinfo");
@@ -57,6 +66,14 @@ public class PluginHost {
         ((Collection<?>) f.get(null)).clear();
         ScreenshotHelper.bmpBuffer = null;
         new File(System.getenv("PGOD_LOG")).delete();
+    }
+
+    /** Starts MainActivity, the apk's own window, and returns its panel. */
+    public static PluginHost startMainActivity() throws Exception {
+        clearStatic(MainActivity.class, "commodities");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return new PluginHost((PluginEntryView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     public static void show(View view) {
@@ -125,6 +142,22 @@ public class PluginHost {
     /** A view of the open panel's entry row that shows this name. */
     public View entry(String name, int id) {
         return row(entries(), name).findViewById(id);
+    }
+
+    /** Opens a menu's item-list entry and returns the PackView shown beside the list. */
+    public PackView openList(String menu, String name) {
+        openMenu(menu);
+        entry(name, R.id.nameText).performClick();
+        return (PackView) ((ViewGroup) panel.frame.getChildAt(0).findViewById(R.id.cheats_container_role)).getChildAt(0);
+    }
+
+    /** Picks the item (none when null), sets the count and presses OK. */
+    public static void addItem(PackView pack, String item, int count) {
+        if (item != null) {
+            row((GridView) pack.findViewById(R.id.gv_item), item).findViewById(R.id.box).performClick();
+        }
+        pack.floatSeekbarItemCount.setProgress(count);
+        pack.findViewById(R.id.btn_ok).performClick();
     }
 
     /** The panel's menus and the open panel's entries, as the user sees them. */

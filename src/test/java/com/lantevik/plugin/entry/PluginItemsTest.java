@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.AssetManager;
-import android.view.ViewGroup;
 import android.widget.GridView;
 
 import com.lantevik.plugin.nativeutils.NativeUtils;
@@ -32,42 +31,26 @@ import java.util.zip.ZipOutputStream;
 @RunWith(RobolectricTestRunner.class)
 public class PluginItemsTest {
 
-    /** Opens a menu's item-list entry and returns the PackView shown beside the list. */
-    private static PackView openList(PluginHost host, String menu, String entry) {
-        host.openMenu(menu);
-        host.entry(entry, R.id.nameText).performClick();
-        ViewGroup beside = (ViewGroup) host.panel.frame.getChildAt(0).findViewById(R.id.cheats_container_role);
-        return (PackView) beside.getChildAt(0);
-    }
-
-    private static void add(PackView pack, String item, int count) {
-        if (item != null) {
-            PluginHost.row((GridView) pack.findViewById(R.id.gv_item), item).findViewById(R.id.box).performClick();
-        }
-        pack.floatSeekbarItemCount.setProgress(count);
-        pack.findViewById(R.id.btn_ok).performClick();
-    }
-
     @Test
     public void pickedItemsReachTheGameWithTheirMapping() throws Exception {
         PluginHost host = new PluginHost();
 
-        PackView blocks = openList(host, "物品资料", "方块物品");
+        PackView blocks = host.openList("物品资料", "方块物品");
         assertEquals(0xFFFF488A, ((android.widget.TextView) host.entry("方块物品", R.id.nameText)).getCurrentTextColor());
         assertEquals(Arrays.asList("[ ] 草块", "[ ] 泥土", "[ ] 石头", "[ ] 原木"),
                 PluginHost.rows((GridView) blocks.findViewById(R.id.gv_item)));
-        add(blocks, "石头", 5);
+        PluginHost.addItem(blocks, "石头", 5);
         assertEquals(1, PluginHost.gameLines().size());
 
         host.manager.setPaid("msmuxyK0CY");
-        add(blocks, "石头", 5);
+        PluginHost.addItem(blocks, "石头", 5);
         assertEquals("石头+5", ShadowToast.getTextOfLatestToast());
-        assertSame(blocks, openList(host, "物品资料", "方块物品"));
+        assertSame(blocks, host.openList("物品资料", "方块物品"));
 
         host.manager.setPaid("YuyWIpcpbl");
-        add(openList(host, "狀態修改", "魔法狀態"), "坚固", 2);
+        PluginHost.addItem(host.openList("狀態修改", "魔法狀態"), "坚固", 2);
         host.manager.setPaid("toMmJJVGpi");
-        add(openList(host, "辅助功能", "怪物"), "僵尸", 3);
+        PluginHost.addItem(host.openList("辅助功能", "怪物"), "僵尸", 3);
 
         assertEquals(Arrays.asList("1000 13 13", "100 5 104", "200 2 201", "301 3 3102"), PluginHost.gameLines());
     }
@@ -77,7 +60,7 @@ public class PluginItemsTest {
         PluginHost host = new PluginHost();
         host.manager.setPaid("vYru4v7GCJ");
 
-        add(openList(host, "狀態修改", "狀態添加"), null, 4);
+        PluginHost.addItem(host.openList("狀態修改", "狀態添加"), null, 4);
 
         assertEquals("请先选择物品", ShadowToast.getTextOfLatestToast());
         assertEquals(1, PluginHost.gameLines().size());
