@@ -5,8 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.content.res.AssetManager;
 import android.widget.GridView;
 
 import com.lantevik.plugin.nativeutils.NativeUtils;
@@ -17,16 +15,11 @@ import com.melvabex.mini.program.cheat.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class PluginItemsTest {
@@ -68,19 +61,7 @@ public class PluginItemsTest {
 
     @Test
     public void itemLinesParseAsTheirCommentsSay() throws Exception {
-        File zip = File.createTempFile("assets", ".zip");
-        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
-            out.putNextEntry(new ZipEntry("assets/items"));
-            out.write("12/Stone\n\nStone/13\n14/\n7Sword\n123\n".getBytes("UTF-8"));
-        }
-        final AssetManager assets = new AssetManager();
-        assets.addAssetPath(zip.getAbsolutePath());
-        Context context = new ContextWrapper(RuntimeEnvironment.getApplication()) {
-            @Override
-            public AssetManager getAssets() {
-                return assets;
-            }
-        };
+        Context context = PluginHost.withAssets("items", "12/Stone\n\nStone/13\n14/\n7Sword\n123\n");
 
         List<String> items = new ArrayList<String>();
         for (Object item : NativeUtils.getItems(context, "items")) {
