@@ -32,10 +32,10 @@ public class NativeUtils {
             String lineValue;
             try {
                 while ((lineValue = reader.readLine()) != null) {
-                    if (TextUtils.isEmpty(lineValue)) {
+                    if (TextUtils.isEmpty(lineValue.trim())) {
                         continue;
                     }
-                    lineValue.trim();
+                    lineValue = lineValue.trim();
                     if (lineValue.contains("/")) {
                         String[] values = lineValue.split("/");
                         String val1 = values[0], val2;
@@ -58,10 +58,10 @@ public class NativeUtils {
                             }
                         }
                     } else if (Character.isDigit(lineValue.charAt(0))) {
-                        String id = "", name = "";
+                        String id = lineValue, name = "";
                         // The leading digits form the id and the rest forms the name, so "7Sword"
                         // gives id 7 and name "Sword". A line of only digits never reaches the
-                        // break, so id stays empty and the line is dropped.
+                        // break, so it is all id and its name is the id.
                         for (int i = 0; i < lineValue.length(); i++) {
                             boolean b = Character.isDigit(lineValue.charAt(i));
                             if (!b) {

@@ -30,11 +30,11 @@ public class paixue {
             String tempString;
             try {
                 while ((tempString = reader.readLine()) != null) {
-                    if (tempString.equals("")) {
+                    if (tempString.trim().equals("")) {
                         continue;
                     }
-                    tempString.trim();
-                    if (tempString.contains("/")) {
+                    tempString = tempString.trim();
+                    if (tempString.contains("/") && !tempString.startsWith("/")) {
                         String[] values = tempString.split("/");
                         String val1 = values[0], val2;
                         if (values.length > 1) {
@@ -50,9 +50,9 @@ public class paixue {
                             }
                         }
                     } else if (Character.isDigit(tempString.charAt(0))) {
-                        String id = "",name = "";
-                        // A line of only digits is neither added to the list nor kept in s, so it
-                        // is gone after the rewrite.
+                        String id = tempString,name = "";
+                        // A line of only digits never reaches the break, so it is all id and its
+                        // name is the id.
                         for (int i = 0; i < tempString.length(); i++) {
                             boolean b = Character.isDigit(tempString.charAt(i));
                             if (!b) {

@@ -7,8 +7,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.Adapter;
+import android.widget.CheckBox;
+import android.widget.GridView;
 
 import com.melvabex.mini.program.cheat.CommodityInfo;
+import com.melvabex.mini.program.cheat.R;
 import com.melvabex.mini.program.cheat.ShortcutsView;
 import com.melvabex.mini.program.minisdk.MiniSdkManager;
 
@@ -138,5 +143,19 @@ public class PluginHostCallsTest {
 
         assertTrue(host.entry.getShortcutView() instanceof ShortcutsView);
         assertSame(host.panel.getShortcutView(), host.entry.getShortcutView());
+
+        ShortcutsView bar = (ShortcutsView) host.entry.getShortcutView();
+        for (int status = 1; status >= 0; status--) {
+            CommodityInfo info = new CommodityInfo();
+            info.setViewId(4);
+            info.setStatus(status);
+            bar.addData(info);
+        }
+        Adapter adapter = ((GridView) bar.findViewById(R.id.shortcutsGridView)).getAdapter();
+        View row = adapter.getView(0, null, bar);
+        CheckBox box = (CheckBox) row.findViewById(R.id.shortcuts_checkBext);
+        assertTrue(box.isChecked());
+        assertSame(row, adapter.getView(1, row, bar));
+        assertFalse(box.isChecked());
     }
 }

@@ -61,14 +61,14 @@ public class PluginItemsTest {
 
     @Test
     public void itemLinesParseAsTheirCommentsSay() throws Exception {
-        Context context = PluginHost.withAssets("items", "12/Stone\n\nStone/13\n14/\n7Sword\n123\n");
+        Context context = PluginHost.withAssets("items", "12/Stone\n\n  \nStone/13 \n14/\n7Sword\n123\n");
 
         List<String> items = new ArrayList<String>();
         for (Object item : NativeUtils.getItems(context, "items")) {
             items.add(((ItemStack) item).getId() + "=" + ((ItemStack) item).getName());
         }
 
-        assertEquals(Arrays.asList("12=Stone", "13=Stone", "14=14", "7=Sword"), items);
+        assertEquals(Arrays.asList("12=Stone", "13=Stone", "14=14", "7=Sword", "123=123"), items);
         assertTrue(NativeUtils.getItems(context, "missing").isEmpty());
     }
 }

@@ -20,11 +20,11 @@ public class PaixueTest {
         }
         list.getParentFile().mkdirs();
         try {
-            Files.write(list.toPath(), "30/Stone\nDirt/10\n20Sword\n# tools\n555\n10/Grass\n".getBytes(StandardCharsets.UTF_8));
+            Files.write(list.toPath(), "30/Stone\nDirt/10 \n20Sword\n# tools\n555\n/Grass\n10/Grass\n".getBytes(StandardCharsets.UTF_8));
 
             paixue.main(new String[0]);
 
-            assertEquals("\n# tools\n10/Dirt\n10/Grass\n20/Sword\n30/Stone",
+            assertEquals("\n# tools\n/Grass\n10/Dirt\n10/Grass\n20/Sword\n30/Stone\n555/555",
                     new String(Files.readAllBytes(list.toPath()), StandardCharsets.UTF_8));
         } finally {
             if (before != null) {

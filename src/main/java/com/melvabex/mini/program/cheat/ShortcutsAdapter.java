@@ -43,6 +43,7 @@ class ShortcutsAdapter extends BaseAdapter {
         if (null != info) {
             viewHolder.textView.setText(info.getName());
             viewHolder.checkBox.setText(info.getName());
+            viewHolder.checkBox.setChecked(info.getStatus() == 1);
 
             if(info.getViewId() == 4){
                 viewHolder.textView.setVisibility(TextView.GONE);
