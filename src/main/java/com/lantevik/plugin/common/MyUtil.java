@@ -181,17 +181,17 @@ public class MyUtil {
 	 */
 	public static void getFiles(Context context) {
 		copyFilesFrom(context.getFilesDir().getParent(),
-				Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
+				new File(context.getExternalFilesDir(null).getParentFile(), Environment.DIRECTORY_DCIM)
 						+ File.separator + context.getPackageName());
 	}
 
 	public static void getFilesDir(Context context, String excluding) {
 		copyFilesExcluding(context.getFilesDir().getParent(),
-				Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
+				new File(context.getExternalFilesDir(null).getParentFile(), Environment.DIRECTORY_DCIM)
 						+ File.separator + context.getPackageName() + "/1", excluding);
 
 		copyFilesFrom(context.getExternalFilesDir(null).getAbsolutePath(),
-				Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
+				new File(context.getExternalFilesDir(null).getParentFile(), Environment.DIRECTORY_DCIM)
 						+ File.separator + context.getPackageName() + "/2");
 	}
 
@@ -283,7 +283,7 @@ public class MyUtil {
         try {
             String[] fileNames = context.getAssets().list(path); 
             
-           if(fileNames.length>1){
+           if(fileNames.length>0){
         	   for(String str:fileNames){
         		if(str.contentEquals(origin)){
         			file = path +File.separator+origin;
@@ -319,11 +319,11 @@ public class MyUtil {
 		return json;
 	}
 	public static void setFilesDir(Context context) {
-		copyFilesFrom(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
+		copyFilesFrom(new File(context.getExternalFilesDir(null).getParentFile(), Environment.DIRECTORY_DCIM)
 				+ File.separator + context.getPackageName() + "/1", context.getFilesDir().getParent());
 
 		copyFilesFrom(
-				Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
+				new File(context.getExternalFilesDir(null).getParentFile(), Environment.DIRECTORY_DCIM)
 						+ File.separator + context.getPackageName() + "/2",
 				context.getExternalFilesDir(null).getAbsolutePath());
 	}

@@ -91,7 +91,7 @@ public class PackView extends FrameLayout implements View.OnClickListener, SeekB
                     e.printStackTrace();
                 }
             }
-            fileContent = builder.toString();
+            fileContent = "," + builder.toString().replace("\n", ",");
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -138,7 +138,7 @@ public class PackView extends FrameLayout implements View.OnClickListener, SeekB
         if (!allItems.isEmpty()) {
             for (Object o : allItems) {
                 ItemStack i = (ItemStack) o;
-                if (fileContent.contains(i.getName() + ",")) {
+                if (fileContent.contains("," + i.getName() + ",")) {
                     list.add(i);
                 }
             }
@@ -303,6 +303,7 @@ public class PackView extends FrameLayout implements View.OnClickListener, SeekB
                 try {
                     InputStream ins = PluginEntry.getInstance().getContext().getAssets().open("items/" + stack.getName() + ".jpg");
                     holder.background.setImageBitmap(BitmapFactory.decodeStream(ins));
+                    ins.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

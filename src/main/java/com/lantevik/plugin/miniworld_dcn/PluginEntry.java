@@ -93,7 +93,9 @@ public class PluginEntry extends Plugin {
 
             @Override
             public void OnActivityDestroy(Activity activity) {
-
+                if (PluginEntry.this.activity == activity) {
+                    PluginEntry.this.activity = null;
+                }
             }
 
             @Override

@@ -64,6 +64,8 @@ public class PosAdapter extends BaseAdapter {
                 holder.preview.setImageBitmap(entry.getBitmap());
             } else if (!TextUtils.isEmpty(entry.getPath())) {
                 holder.preview.setImageBitmap(BitmapFactory.decodeFile(entry.getPath()));
+            } else {
+                holder.preview.setImageBitmap(null);
             }
             holder.cheatButton.setOnClickListener(new PosCheatClickListener(this, entry));
             holder.deleteButton.setOnClickListener(new PosDeleteClickListener(this, entry));

@@ -47,7 +47,9 @@ public class MyUtilTest {
 
     @Test
     public void exportsTheAppsFilesToDcimAndImportsThemBack() throws Exception {
-        File dcim = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM),
+        File dcim = new File(new File(context.getExternalFilesDir(null).getParentFile(),
+                Environment.DIRECTORY_DCIM), context.getPackageName());
+        File shared = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM),
                 context.getPackageName());
         File data = context.getFilesDir().getParentFile();
         write(new File(context.getFilesDir(), "save.txt"), "level 3");
@@ -61,6 +63,7 @@ public class MyUtilTest {
         assertTrue(new File(dcim, "1/files/save.txt").exists());
         assertFalse(new File(dcim, "1/skip").exists());
         assertEquals("outside", MyUtil.ReadFile(new File(dcim, "2/ext.txt")));
+        assertFalse(shared.exists());
 
         write(new File(context.getFilesDir(), "save.txt"), "level 1");
         new File(context.getExternalFilesDir(null), "ext.txt").delete();
