@@ -60,11 +60,9 @@ public class MyUtil {
 		        		file.mkdirs();
 		        	}
 		            String files[] = f1.list();  
-		            String temp = "";  
 		            for (String file1 : files) {  
 		            	if (!excluding.contains(file1)) {
-		            		temp = oldPath + "/" + file1;  
-			            	copyFilesFrom(temp,newPath + "/" + file1);  
+			            	copyFilesFrom(oldPath + "/" + file1,newPath + "/" + file1);  
 		            	}
 		            }  
 		        } else {  
@@ -99,10 +97,8 @@ public class MyUtil {
 					file.mkdirs();
 				}
 				String files[] = f1.list();
-				String temp = "";
 				for (String file1 : files) {
-					temp = oldPath + "/" + file1;
-					copyFilesFrom(temp, newPath + "/" + file1);
+					copyFilesFrom(oldPath + "/" + file1, newPath + "/" + file1);
 				}
 			} else {
 				file.delete();
@@ -133,10 +129,8 @@ public class MyUtil {
 				if (!file.exists()) {
 					file.mkdirs();
 				}
-				String fileName;
 				for (String fileName1 : fileNames) {
-					fileName = oldPath + "/" + fileName1;
-					copyFilesFromAssets(context, fileName, newPath + "/"
+					copyFilesFromAssets(context, oldPath + "/" + fileName1, newPath + "/"
 							+ fileName1);
 				}
 			} else {
@@ -264,7 +258,7 @@ public class MyUtil {
 			bufferedReader = new BufferedReader(inputStreamReader);
 			String line;
 			while ((line = bufferedReader.readLine()) != null)
-				json = (json == null ? "" : json) + line + (char) 10;
+				json = (json == null ? "" : json) + line + '\n';
 			bufferedReader.close();
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -304,7 +298,7 @@ public class MyUtil {
 			bufferedReader = new BufferedReader(inputStreamReader);
 			String line;
 			while ((line = bufferedReader.readLine()) != null)
-				json += line + (char) 10;
+				json += line + '\n';
 			bufferedReader.close();
 		} catch (IOException e) {
 			e.printStackTrace();

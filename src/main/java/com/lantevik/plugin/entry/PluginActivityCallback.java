@@ -12,11 +12,9 @@ class PluginActivityCallback implements MiniSdk.MiniSdkActivityCallback {
     }
     @Override
     public void OnActivityCreate(Activity arg0, Bundle arg1) {
-        new StringBuilder().append("activityCreate:").append(arg0.getClass().getName());
         try {
             entry.pluginEntryData.getClass().getDeclaredMethod("OnActivityCreate", Activity.class).invoke(entry.pluginEntryData, arg0);
         } catch (Exception e) {
-            new StringBuilder().append(":").append(e.getMessage());
         }
     }
     
@@ -31,11 +29,9 @@ class PluginActivityCallback implements MiniSdk.MiniSdkActivityCallback {
 
     @Override
     public void OnActivityResume(Activity arg0) {
-        new StringBuilder().append("activityResume:").append(arg0.getClass().getName());
         try {
             entry.pluginEntryData.getClass().getDeclaredMethod("OnActivityResume", Activity.class).invoke(entry.pluginEntryData, arg0);
         } catch (Exception e) {
-            new StringBuilder().append(":").append(e.getMessage());
         }
     }   
 }

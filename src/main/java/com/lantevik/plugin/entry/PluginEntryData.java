@@ -48,7 +48,7 @@ public class PluginEntryData {
             try {
                 Iterator<Integer> iter = sdkTable.keySet().iterator();
                 while (iter.hasNext()) {
-                    Integer name = (Integer) iter.next();
+                    Integer name = iter.next();
                     NativeUtils.initNativePtr(name, (Integer) sdkTable.get(name));
                 }
                 NativeUtils.initNativePtr(0, 0);

@@ -70,9 +70,6 @@ public class DeliverAdapter extends BaseAdapter {
             holder.xText.setText("X:" + entry.getPosX());
             holder.yText.setText("Y:" + entry.getPosY());
             holder.zText.setText("Z:" + entry.getPosZ());
-            String name = "world" + view.world;
-            String imagePath = "imagepath" + entry.getPath();
-
             if (entry.getBitmap() != null) {
                 holder.imageView.setImageBitmap(entry.getBitmap());
             } else if (!TextUtils.isEmpty(entry.getPath())) {

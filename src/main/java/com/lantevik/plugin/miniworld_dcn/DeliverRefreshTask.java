@@ -13,10 +13,9 @@ class DeliverRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        DeliverView v = this.view;
-        v.adapter.replaceItems(v.posList);
-        v.listView.setSelection(v.listView.getBottom());
-        Toast.makeText(v.getContext(), Strings.save_pos_success, Toast.LENGTH_SHORT).show();
+        view.adapter.replaceItems(view.posList);
+        view.listView.setSelection(view.listView.getBottom());
+        Toast.makeText(view.getContext(), Strings.save_pos_success, Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.Toast;
@@ -72,13 +71,12 @@ public class DeliverView extends FrameLayout implements View.OnClickListener, Sc
         listView = (ListView) findViewById(Ids.deliver_list);
         listView.setAdapter(adapter);
 
-        ((Button) findViewById(Ids.btn_add_pos)).setOnClickListener(this);
+        findViewById(Ids.btn_add_pos).setOnClickListener(this);
         adapter.replaceItems(posList);
     }
 
     void initData() {
-        world = String.valueOf("miniworld");
-        String name = "world" + world;
+        world = "miniworld";
         sharedPreferences = getContext().getSharedPreferences(world, Context.MODE_PRIVATE);
         int cnt = sharedPreferences.getInt(world, 0);
         if (cnt >= 1) {

@@ -99,7 +99,7 @@ public class MobView extends FrameLayout implements View.OnClickListener, Screen
     }
 
     void initData() {
-        world = String.valueOf("miniworld");
+        world = "miniworld";
         sharedPreferences = getContext().getSharedPreferences(world, Context.MODE_PRIVATE);
         int cnt = sharedPreferences.getInt(world, 0);
         if (cnt >= 1) {

@@ -63,8 +63,7 @@ public class NativeUtils {
                         // gives id 7 and name "Sword". A line of only digits never reaches the
                         // break, so it is all id and its name is the id.
                         for (int i = 0; i < lineValue.length(); i++) {
-                            boolean b = Character.isDigit(lineValue.charAt(i));
-                            if (!b) {
+                            if (!Character.isDigit(lineValue.charAt(i))) {
                                 id = lineValue.substring(0, i);
                                 name = lineValue.substring(i);
                                 break;

@@ -54,8 +54,7 @@ public class paixue {
                         // A line of only digits never reaches the break, so it is all id and its
                         // name is the id.
                         for (int i = 0; i < tempString.length(); i++) {
-                            boolean b = Character.isDigit(tempString.charAt(i));
-                            if (!b) {
+                            if (!Character.isDigit(tempString.charAt(i))) {
                                 id = tempString.substring(0,i);
                                 name = tempString.substring(i);
                                 break;

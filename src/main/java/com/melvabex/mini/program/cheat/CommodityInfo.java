@@ -399,14 +399,11 @@ public class CommodityInfo {
 	}
 
 	private String formatTime(int timeLeft) {
-		String ret = "";
-
-		int minute = (int) timeLeft / 60 % 60;
+		int minute = timeLeft / 60 % 60;
 		String min = minute <= 9 ? "0" + minute : minute + "";
-		int second = (int) timeLeft % 60;
+		int second = timeLeft % 60;
 		String sec = second <= 9 ? "0" + second : second + "";
 
-		ret = min + ":" + sec;
-		return ret;
+		return min + ":" + sec;
 	}
 }

@@ -20,7 +20,6 @@ class RoleItemClickListener implements View.OnClickListener{
 				ViewGroup viewGroup = (ViewGroup)view.getParent();
 				viewGroup.removeView(view);
 			}
-			new StringBuilder().append("view:").append(view);
 			adapter.roleView.role_framelayout.removeAllViews();
 			adapter.roleView.role_framelayout.addView(view);
 			adapter.selectedItem = item;
