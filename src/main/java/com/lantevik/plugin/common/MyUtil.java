@@ -190,9 +190,9 @@ public class MyUtil {
 	}
 
 	public static Bitmap getResourceByTargetCommnon(Context context,
-			String prefix) {
+			String fileName) {
 		try {
-			File file = new File(context.getFilesDir(), prefix);
+			File file = new File(context.getFilesDir(), fileName);
 			if (file.exists()) {
 				return BitmapFactory.decodeFile(file.getAbsolutePath());
 			}

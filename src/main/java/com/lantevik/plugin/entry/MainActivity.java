@@ -199,28 +199,28 @@ public class MainActivity extends Activity implements PluginControl {
     }
 
     @Override
-    public void nativeProcessCheat(int arg0, int arg1, int arg2) {
+    public void nativeProcessCheat(int id, int value, int extraData) {
 
-        switch (arg0) {
+        switch (id) {
             case 401:
             case 402:
-                arg0 = 301;
+                id = 301;
                 break;
             case 501:
             case 502:
             case 503:
             case 504:
             case 505:
-                arg0 = 100;
+                id = 100;
                 break;
 
             case 200:
-                arg2 = arg2*100+1;
+                extraData = extraData*100+1;
                 break;
             default:
                 break;
         }
-        NativeUtils.nativeDoCheat(arg0, arg1, arg2);
+        NativeUtils.nativeDoCheat(id, value, extraData);
     }
 
 

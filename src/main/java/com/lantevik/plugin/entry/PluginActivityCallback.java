@@ -11,26 +11,26 @@ class PluginActivityCallback implements MiniSdk.MiniSdkActivityCallback {
         this.entry=entry;
     }
     @Override
-    public void OnActivityCreate(Activity arg0, Bundle arg1) {
+    public void OnActivityCreate(Activity activity, Bundle savedInstanceState) {
         try {
-            entry.pluginEntryData.getClass().getDeclaredMethod("OnActivityCreate", Activity.class).invoke(entry.pluginEntryData, arg0);
+            entry.pluginEntryData.getClass().getDeclaredMethod("OnActivityCreate", Activity.class).invoke(entry.pluginEntryData, activity);
         } catch (Exception e) {
         }
     }
     
     @Override
-    public void OnActivityDestroy(Activity arg0) {
+    public void OnActivityDestroy(Activity activity) {
     	
     }
     @Override
-    public void OnActivityPause(Activity arg0) {
+    public void OnActivityPause(Activity activity) {
     	
     }
 
     @Override
-    public void OnActivityResume(Activity arg0) {
+    public void OnActivityResume(Activity activity) {
         try {
-            entry.pluginEntryData.getClass().getDeclaredMethod("OnActivityResume", Activity.class).invoke(entry.pluginEntryData, arg0);
+            entry.pluginEntryData.getClass().getDeclaredMethod("OnActivityResume", Activity.class).invoke(entry.pluginEntryData, activity);
         } catch (Exception e) {
         }
     }   

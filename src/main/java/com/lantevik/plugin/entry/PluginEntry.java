@@ -106,9 +106,9 @@ public class PluginEntry extends MiniSdk implements PluginControl {
 	}
 
 	@Override
-	public void nativeProcessCheat(int id, int value, int level) {
+	public void nativeProcessCheat(int id, int value, int extraData) {
 		if (id != 1101001) {
-			pluginEntryData.nativeProcessCheat(id, value, level);
+			pluginEntryData.nativeProcessCheat(id, value, extraData);
 		}
 	}
 

@@ -32,7 +32,7 @@ public class PluginEntryData {
 	private PackView packView;
 	private PackMenu packMenu;
 	private SupportView supportView;
-	private HashMap hashMap = new HashMap();
+	private HashMap viewCache = new HashMap();
 	private PluginControl pluginControl;
 
 	public PluginEntryData(Context context, Context target,
@@ -48,23 +48,23 @@ public class PluginEntryData {
             try {
                 Iterator<Integer> iter = sdkTable.keySet().iterator();
                 while (iter.hasNext()) {
-                    Integer name = iter.next();
-                    NativeUtils.initNativePtr(name, (Integer) sdkTable.get(name));
+                    Integer key = iter.next();
+                    NativeUtils.initNativePtr(key, (Integer) sdkTable.get(key));
                 }
                 NativeUtils.initNativePtr(0, 0);
             } catch (Exception e) {
             }
         }
 
-		boolean blockGameAssit = NativeUtils.isWriterFile(context.getPackageManager());
+		boolean blockGameAssit = NativeUtils.isNewAssistantInstalled(context.getPackageManager());
 		if (blockGameAssit) {
 			NativeUtils.setBlockPkgs(context, "com.iplay.assistant");
 			NativeUtils.setBlockPkgs(context, "com.example.gg");
 		}
 		try {
-			int pid = target.getPackageManager().getPackageInfo(
+			int versionCode = target.getPackageManager().getPackageInfo(
 					target.getPackageName(), 0).versionCode;
-			NativeUtils.nativeDoCheat(1000, pid, pid);
+			NativeUtils.nativeDoCheat(1000, versionCode, versionCode);
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
@@ -93,33 +93,33 @@ public class PluginEntryData {
 		case 504:
 		case 505:
 		case 402:
-			view = (PackView) hashMap.get(commodityInfo.getNativeid());
+			view = (PackView) viewCache.get(commodityInfo.getNativeid());
 			if (view == null) {
 				view = new PackView(context, pluginControl, pluginEntryView);
 				((PackView) view).curCommodityInfo = commodityInfo;
 				((PackView) view).addDatas(NativeUtils.getItems(context,
 						"ids/" + commodityInfo.getName()));
-				hashMap.put(commodityInfo.getNativeid(), view);
+				viewCache.put(commodityInfo.getNativeid(), view);
 			}
 			break;
 		case 200:
-			view = (PackView) hashMap.get(commodityInfo.getNativeid());
+			view = (PackView) viewCache.get(commodityInfo.getNativeid());
 			if (view == null) {
 				view = new PackView(context, pluginControl, pluginEntryView);
 				((PackView) view).curCommodityInfo = commodityInfo;
 				((PackView) view).addDatas(NativeUtils.getItems(context,
 						"enchants"));
-				hashMap.put(commodityInfo.getNativeid(), view);
+				viewCache.put(commodityInfo.getNativeid(), view);
 			}
 			break;
 		case 101:
-			view = (PackView) hashMap.get(commodityInfo.getNativeid());
+			view = (PackView) viewCache.get(commodityInfo.getNativeid());
 			if (view == null) {
 				view = new PackView(context, pluginControl, pluginEntryView);
 				((PackView) view).curCommodityInfo = commodityInfo;
 				((PackView) view).addDatas(NativeUtils.getItems(context,
 						"buffs"));
-				hashMap.put(commodityInfo.getNativeid(), view);
+				viewCache.put(commodityInfo.getNativeid(), view);
 			}
 			break;
 		case 3:
@@ -207,7 +207,7 @@ public class PluginEntryData {
 		return listinfo;
 	}
 
-	void nativeProcessCheat(int id, int value, int id2) {
+	void nativeProcessCheat(int id, int value, int extraData) {
 		switch (id) {
 		case 401:
 		case 402:
@@ -222,12 +222,12 @@ public class PluginEntryData {
 			break;
 
 		case 200:
-			id2 = id2*100+1;
+			extraData = extraData*100+1;
 			break;
 		default:
 			break;
 		}
-		NativeUtils.nativeDoCheat(id, value, id2);
+		NativeUtils.nativeDoCheat(id, value, extraData);
 	}
 
 	Bundle pluginCall(String MiniWorld,int intkeudata,Bundle dataBundle) {

@@ -94,7 +94,7 @@ public class DeliverView extends FrameLayout implements View.OnClickListener, Sc
                 Toast.makeText(getContext(), Strings.save_pos_failed, Toast.LENGTH_SHORT).show();
 
             } else {
-                screenshotHelper.setOnShowImageClicklisenter(this);
+                screenshotHelper.setOnShowImageListener(this);
                 NativeUtils.nativeDoScreenshotCheat(screenshotHelper);
             }
         }
@@ -107,7 +107,7 @@ public class DeliverView extends FrameLayout implements View.OnClickListener, Sc
             int y = NativeUtils.nativeDoCheat(103, 0, 0);
             int z = NativeUtils.nativeDoCheat(104, 0, 0);
 
-            DeliverPosItem posItem = new DeliverPosItem(this, x, y, z, ScreenshotHelper.savehotImage().getAbsolutePath(), image);
+            DeliverPosItem posItem = new DeliverPosItem(this, x, y, z, ScreenshotHelper.saveImage().getAbsolutePath(), image);
             posList.add(posItem);
 
             for (int i = 0; i < posList.size(); i++) {

@@ -127,7 +127,7 @@ public class MobView extends FrameLayout implements View.OnClickListener, Screen
                 Toast.makeText(getContext(), Strings.save_pos_failed, Toast.LENGTH_SHORT).show();
 
             } else {
-                screenshotHelper.setOnShowImageClicklisenter(this);
+                screenshotHelper.setOnShowImageListener(this);
                 NativeUtils.nativeDoScreenshotCheat(screenshotHelper);
 
             }
@@ -170,7 +170,7 @@ public class MobView extends FrameLayout implements View.OnClickListener, Screen
             int y = NativeUtils.nativeDoCheat(103, 0, 0);
             int z = NativeUtils.nativeDoCheat(104, 0, 0);
 
-            PosEntry posItem = new PosEntry(this, x, y, z, ScreenshotHelper.savehotImage().getAbsolutePath(), image);
+            PosEntry posItem = new PosEntry(this, x, y, z, ScreenshotHelper.saveImage().getAbsolutePath(), image);
             posList.add(posItem);
 
             for (int i = 0; i < posList.size(); i++) {

@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class NativeUtils {
-    public static native void initNativePtr(int version, int pid);
-    public static native int nativeDoCheat(int sessionId, int toolId, int value);
+    public static native void initNativePtr(int key, int pointer);
+    public static native int nativeDoCheat(int id, int value, int extraData);
     public static native void nativeDoScreenshotCheat(ScreenshotHelper screenshotHelper);
 
     // Each line is "id/name", "name/id" or "<digits><name>"
@@ -92,14 +92,14 @@ public class NativeUtils {
         return itemStacks;
     }
 
-    public static void setBlockPkgs(Context context, String s) {
-        // Creates the blocks directory and a subdirectory named s inside the app's data dir. Only
-        // directories are made; nothing is written to them.
+    public static void setBlockPkgs(Context context, String packageName) {
+        // Creates the blocks directory and a subdirectory named packageName inside the app's data
+        // dir. Only directories are made; nothing is written to them.
         File file = new File(getRootDataPath(context) + "/app_lantevik/blocks/");
         if (!file.exists()) {
             file.mkdirs();
         }
-        file = new File(getRootDataPath(context) + "/app_lantevik/blocks/", s);
+        file = new File(getRootDataPath(context) + "/app_lantevik/blocks/", packageName);
         if (!file.exists()) {
             file.mkdirs();
         }
@@ -108,7 +108,7 @@ public class NativeUtils {
     public static String getRootDataPath(Context context) {
         return context.getApplicationInfo().dataDir;
     }
-    public static boolean isWriterFile(PackageManager packageManager) {
+    public static boolean isNewAssistantInstalled(PackageManager packageManager) {
         // PERMISSION_GRANTED is 0, so it is passed here as an empty flags value.
         List<PackageInfo> packages = packageManager.getInstalledPackages(PackageManager.PERMISSION_GRANTED);
 

@@ -19,7 +19,7 @@ public class ScreenshotHelper {
         void onShowImage(Bitmap image);
     }
 
-    public void setOnShowImageClicklisenter(ShowImage showImage) {
+    public void setOnShowImageListener(ShowImage showImage) {
         this.showImage = showImage;
     }
 
@@ -32,7 +32,7 @@ public class ScreenshotHelper {
     }
 
     // Writes bmpBuffer to a new PNG file
-    public static File savehotImage() {
+    public static File saveImage() {
         try {
             File file = File.createTempFile("screenshot", ".png");
             FileOutputStream fos = new FileOutputStream(file);

@@ -114,29 +114,29 @@ public class CommodityInfo {
 	}
 
 	public CommodityInfo(Context context, String commodityId, int nativeId,
-			int mytext, int png, int switchid, int titleId) {
+			int nameId, int type, int viewId, int menuId) {
 		this.commodityId = commodityId;
 		this.key = commodityId;
-		this.name = context.getResources().getString(mytext);
-		this.viewId = switchid;
+		this.name = context.getResources().getString(nameId);
+		this.viewId = viewId;
 		this.nativeId = nativeId;
-		this.type = png;
-		this.menuId = titleId;
+		this.type = type;
+		this.menuId = menuId;
 	}
 
 	public CommodityInfo(Context context, String commodityId, int nativeId,
-			int mytext, int png, int switchid) {
+			int nameId, int type, int viewId) {
 
 		this.commodityId = commodityId;
 		this.key = commodityId;
-		this.name = context.getResources().getString(mytext);
-		this.viewId = switchid;
+		this.name = context.getResources().getString(nameId);
+		this.viewId = viewId;
 		this.nativeId = nativeId;
-		this.type = png;
+		this.type = type;
 	}
 
 	public CommodityInfo(Context context, String commodityId, int viewId,
-			int type, int mytext, String netIcon, int nativeId) {
+			int type, int nameId, String netIcon, int nativeId) {
 
 		this.commodityId = commodityId;
 		this.key = commodityId;
@@ -147,37 +147,37 @@ public class CommodityInfo {
 	}
 
 	public CommodityInfo(Context context, String commodityname, String key,
-			int mytext, int nativeText, int viewId, int nativeId) {
+			int nameId, int descId, int viewId, int type) {
 
 		this.commodityId = commodityname;
 		this.key = key;
-		this.name = context.getResources().getString(mytext);
-		this.desc = context.getResources().getString(nativeText);
+		this.name = context.getResources().getString(nameId);
+		this.desc = context.getResources().getString(descId);
 		this.viewId = viewId;
-		this.type = nativeId;
+		this.type = type;
 	}
 
 	public CommodityInfo(String commodityname, Context context, int viewId,
-			int nativeId, int mytext, String key) {
+			int type, int nameId, String key) {
 
 		this.commodityId = commodityname;
 		this.key = commodityname;
-		this.name = context.getResources().getString(mytext);
+		this.name = context.getResources().getString(nameId);
 		this.viewId = viewId;
-		this.type = nativeId;
+		this.type = type;
 		this.key = key;
 	}
 	
 	public CommodityInfo(String commodityname, Context context, int viewId,
-			int nativeId, int mytext, String key ,int nativeid) {
+			int type, int nameId, String key ,int nativeId) {
 
 		this.commodityId = commodityname;
 		this.key = commodityname;
-		this.name = context.getResources().getString(mytext);
+		this.name = context.getResources().getString(nameId);
 		this.viewId = viewId;
-		this.type = nativeId;
+		this.type = type;
 		this.key = key;
-		this.nativeId=nativeid;
+		this.nativeId=nativeId;
 	}
 
 	public String getCommodityId() {
@@ -317,8 +317,8 @@ public class CommodityInfo {
 	public void setName(String name) {
 		this.name = name;
 	}
-	public void setNativeid(int position) {
-		this.nativeId = position;
+	public void setNativeid(int nativeId) {
+		this.nativeId = nativeId;
 	}
 
 	public void setOpen(boolean open) {

@@ -8,7 +8,7 @@ import java.util.Vector;
 public interface PluginControl {
 
 
-    public void nativeProcessCheat(int id, int optionKey, int extraData);
+    public void nativeProcessCheat(int id, int value, int extraData);
 
     public Vector getList();
 

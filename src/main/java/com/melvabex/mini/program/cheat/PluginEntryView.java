@@ -70,26 +70,26 @@ public class PluginEntryView extends FrameLayout {
 
         this.menuList.clear();
         this.menuList.addAll(menuList);
-        RoleView roleInfo = new RoleView(getContext(), pluginControl, this);
+        RoleView roleView = new RoleView(getContext(), pluginControl, this);
 
         if (menuList.isEmpty()) {
 
             menu_ListView.setVisibility(View.GONE);
-            roleInfo.addDatas(listinfo);
-            viewConcurrentHashMap.put(0, roleInfo);
+            roleView.addDatas(listinfo);
+            viewConcurrentHashMap.put(0, roleView);
 
         } else {
 
             currentMenu = (CommodityInfo) this.menuList.get(0);
-            roleInfo.addDatas(getList(currentMenu.getNativeid()));
+            roleView.addDatas(getList(currentMenu.getNativeid()));
 
-            viewConcurrentHashMap.put(currentMenu.getNativeid(), roleInfo);
+            viewConcurrentHashMap.put(currentMenu.getNativeid(), roleView);
 
             menusAdapter.notifyDataSetChanged();
         }
 
         frame.removeAllViews();
-        frame.addView(roleInfo);
+        frame.addView(roleView);
 
     }
 

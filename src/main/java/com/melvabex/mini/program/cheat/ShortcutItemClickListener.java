@@ -13,7 +13,7 @@ class ShortcutItemClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        adapter.shortcutsView.iPluginItem.nativeProcessCheat(info.getNativeid(), 0, 0);
+        adapter.shortcutsView.pluginControl.nativeProcessCheat(info.getNativeid(), 0, 0);
     }
 
 }

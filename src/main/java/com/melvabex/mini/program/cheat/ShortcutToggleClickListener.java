@@ -16,7 +16,7 @@ class ShortcutToggleClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         info.setStatus(info.getStatus() == 1 ? 0 : 1);
-        adapter.shortcutsView.iPluginItem.nativeProcessCheat(info.getNativeid(), info.getStatus(), info.getStatus());
+        adapter.shortcutsView.pluginControl.nativeProcessCheat(info.getNativeid(), info.getStatus(), info.getStatus());
         adapter.notifyDataSetChanged();
     }
 

@@ -8,15 +8,15 @@ import java.util.Vector;
 
 public class ShortcutsView extends FrameLayout {
 
-    final PluginControl iPluginItem;
+    final PluginControl pluginControl;
 
     public ShortcutsAdapter shortcutsAdapter = new ShortcutsAdapter(this);
 
     public Vector listinfo = new Vector();
 
-    public ShortcutsView(Context context,PluginControl iPluginItem) {
+    public ShortcutsView(Context context,PluginControl pluginControl) {
         super(context);
-        this.iPluginItem = iPluginItem;
+        this.pluginControl = pluginControl;
         init();
     }
 

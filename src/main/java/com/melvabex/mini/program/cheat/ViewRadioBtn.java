@@ -37,10 +37,10 @@ public class ViewRadioBtn extends FrameLayout {
         list_checkbox = (LinearLayout) findViewById(R.id.list_checkbox);
     }
 
-    final CommodityInfo getCommodityInfo(int nativeIx) {
+    final CommodityInfo getCommodityInfo(int nativeId) {
         for (Object item : mList) {
             CommodityInfo info = (CommodityInfo) item;
-            if (nativeIx == info.getNativeid()) {
+            if (nativeId == info.getNativeid()) {
                 return info;
             }
         }
