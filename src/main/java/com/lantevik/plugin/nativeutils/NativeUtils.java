@@ -109,8 +109,7 @@ public class NativeUtils {
         return context.getApplicationInfo().dataDir;
     }
     public static boolean isNewAssistantInstalled(PackageManager packageManager) {
-        // PERMISSION_GRANTED is 0, so it is passed here as an empty flags value.
-        List<PackageInfo> packages = packageManager.getInstalledPackages(PackageManager.PERMISSION_GRANTED);
+        List<PackageInfo> packages = packageManager.getInstalledPackages(0);
 
         for (PackageInfo info : packages) {
             // Returns true only when this package is installed with a versionCode above 438. A

@@ -24,7 +24,7 @@ class CheatClickListener implements View.OnClickListener{
 
 		adapter.roleView.pluginControl.nativeProcessCheat(item.getNativeid(), 0,0);
 
-		Toast.makeText(adapter.roleView.getContext(), item.getName(), 0).show();
+		Toast.makeText(adapter.roleView.getContext(), item.getName(), Toast.LENGTH_SHORT).show();
 		}
 	}
 
