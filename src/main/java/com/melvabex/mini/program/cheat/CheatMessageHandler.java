@@ -23,12 +23,12 @@ class CheatMessageHandler extends Handler{
 				entryView.pluginControl.nativeProcessCheat(info.getNativeid(),0,info.getStatus());
 			}
 			if (entryView.currentMenu != null) {
-				View view = entryView.viewConcurrentHashMap.get(entryView.currentMenu.getNativeid());
+				View view = entryView.menuViews.get(entryView.currentMenu.getNativeid());
 				if (view instanceof RoleView) {
 					((RoleView)view).addDatas(entryView.getList(entryView.currentMenu.getNativeid()));
 				}
 			}else {
-				((RoleView)entryView.viewConcurrentHashMap.get(0)).addDatas(entryView.listinfo);
+				((RoleView)entryView.menuViews.get(0)).addDatas(entryView.listinfo);
 			}
 
 			removeMessages(0);

@@ -15,7 +15,7 @@ class MenuItemClickListener implements View.OnClickListener{
 	public void onClick(View v) {
 		View view = adapter.entryView.pluginControl.getItems(item);
 		if(view==null){
-			view = adapter.entryView.viewConcurrentHashMap.get(item.getNativeid());
+			view = adapter.entryView.menuViews.get(item.getNativeid());
 			if (view == null) {
 				view = new RoleView(adapter.entryView.getContext(),adapter.entryView.pluginControl,adapter.entryView);
 			}
@@ -26,7 +26,7 @@ class MenuItemClickListener implements View.OnClickListener{
 		adapter.entryView.currentMenu = item;
 		adapter.entryView.frame.removeAllViews();
 		adapter.entryView.frame.addView(view);
-		adapter.entryView.viewConcurrentHashMap.put(adapter.entryView.currentMenu.getNativeid(), view);
+		adapter.entryView.menuViews.put(adapter.entryView.currentMenu.getNativeid(), view);
 		adapter.notifyDataSetChanged();
 	}
 

@@ -35,7 +35,7 @@ public class PluginEntryView extends FrameLayout {
 
     public Vector listinfo = new Vector();
 
-    ConcurrentHashMap<Integer, View> viewConcurrentHashMap = new ConcurrentHashMap<Integer, View>();
+    ConcurrentHashMap<Integer, View> menuViews = new ConcurrentHashMap<Integer, View>();
 
     public PluginControl pluginControl;
 
@@ -76,14 +76,14 @@ public class PluginEntryView extends FrameLayout {
 
             menu_ListView.setVisibility(View.GONE);
             roleView.addDatas(listinfo);
-            viewConcurrentHashMap.put(0, roleView);
+            menuViews.put(0, roleView);
 
         } else {
 
             currentMenu = (CommodityInfo) this.menuList.get(0);
             roleView.addDatas(getList(currentMenu.getNativeid()));
 
-            viewConcurrentHashMap.put(currentMenu.getNativeid(), roleView);
+            menuViews.put(currentMenu.getNativeid(), roleView);
 
             menusAdapter.notifyDataSetChanged();
         }
