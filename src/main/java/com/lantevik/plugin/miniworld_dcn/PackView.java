@@ -69,12 +69,12 @@ public class PackView extends FrameLayout implements View.OnClickListener, SeekB
         ((GridView) findViewById(R.id.floatGridItemList)).setAdapter(adapter);
     }
 
-    public ArrayList getItems(String str) {
+    public ArrayList getItems(String fileName) {
 
         ArrayList list = new ArrayList();
         String fileContent = "";
         try {
-            InputStream ins = PluginEntry.getInstance().getContext().getAssets().open(str);
+            InputStream ins = PluginEntry.getInstance().getContext().getAssets().open(fileName);
             BufferedReader reader = new BufferedReader(new InputStreamReader(ins));
             StringBuilder builder = new StringBuilder();
             try {

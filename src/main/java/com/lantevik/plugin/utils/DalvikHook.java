@@ -11,7 +11,7 @@ public final class DalvikHook {
       private static final ConcurrentHashMap hookIds = new ConcurrentHashMap();
 
       private static int getHookId(String key) {
-         return ((Integer)hookIds.get(key)).intValue();
+         return (Integer) hookIds.get(key);
       }
 
       public static Object callOrigin(String key, Method method, Object receiver, Object... args) {
@@ -19,7 +19,7 @@ public final class DalvikHook {
          String returnType = method.getReturnType().getName();
          Object result;
          if(returnType.equals("int")) {
-            result = Integer.valueOf(NativeUtils.invokeIntMethod(hookId, receiver, args));
+            result = NativeUtils.invokeIntMethod(hookId, receiver, args);
          } else if(returnType.equals("String")) {
             result = NativeUtils.invokeObjectMethod(hookId, receiver, args);
          } else if(returnType.equals("float")) {
